@@ -45,7 +45,7 @@ public abstract class Bullet extends org.andengine.c.e.a_2 {
 		onUpdate();
 		// While falling, 1.5 is subtracted from the vertical speed every frame, so the descent
 		// speeds up on each update.
-		if(body.getLinearVelocity().b < 0) body.setLinearVelocity(body.getLinearVelocity().a, body.getLinearVelocity().b - 1.5f);
+		if(body.getLinearVelocity().y < 0) body.setLinearVelocity(body.getLinearVelocity().x, body.getLinearVelocity().y - 1.5f);
 	}
 
 	// ===========================================================

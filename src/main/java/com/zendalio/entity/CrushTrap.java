@@ -41,7 +41,7 @@ public abstract class CrushTrap extends PhysicsSprite {
 			this.hiddenGround.setUserData("ground");
 			this.hiddenGround.setActive(false);
 			
-			this.groundY = this.activeGround.getPosition().b;			
+			this.groundY = this.activeGround.getPosition().y;			
 	}
 
 	// ===========================================================
@@ -68,13 +68,13 @@ public abstract class CrushTrap extends PhysicsSprite {
 			this.hiddenGround.setActive(true);
 			// Retracting lifts the hidden ground 0.3125 units (10 pixels at 32 pixels per unit)
 			// for the duration of the bounce.
-			this.hiddenGround.setTransform(this.hiddenGround.getPosition().a, this.hiddenGround.getPosition().b + 0.3125f, 0);
+			this.hiddenGround.setTransform(this.hiddenGround.getPosition().x, this.hiddenGround.getPosition().y + 0.3125f, 0);
 			a(new p(new org.andengine.c.a.l(0.1f, this.restY, this.restY + 20), new org.andengine.c.a.l(0.1f, this.restY + 20, this.restY, new org.andengine.c.a.h.a_2() {
 			        @Override
 			        public final void a(org.andengine.g.g.g modifier, Object item) {
 			        	// Resetting to groundY rather than subtracting the offset keeps repeated
 			        	// calls from drifting the body.
-			        	hiddenGround.setTransform(hiddenGround.getPosition().a, groundY, 0);
+			        	hiddenGround.setTransform(hiddenGround.getPosition().x, groundY, 0);
 						hiddenGround.setActive(false);
 			        }
 
@@ -86,11 +86,11 @@ public abstract class CrushTrap extends PhysicsSprite {
 				this.hiddenGround.setActive(true);
 				// Extending raises the hidden ground higher, 0.46875 units (15 pixels), than the
 				// retract bounce does.
-				this.hiddenGround.setTransform(this.hiddenGround.getPosition().a, this.hiddenGround.getPosition().b + 0.46875f, 0);
+				this.hiddenGround.setTransform(this.hiddenGround.getPosition().x, this.hiddenGround.getPosition().y + 0.46875f, 0);
 				a(new org.andengine.c.a.c(0.1f, new org.andengine.c.a.h.a_2() {
 			        @Override
 			        public final void a(org.andengine.g.g.g modifier, Object item) {
-			        	hiddenGround.setTransform(hiddenGround.getPosition().a, groundY, 0);
+			        	hiddenGround.setTransform(hiddenGround.getPosition().x, groundY, 0);
 			        	// activeGround is switched off 0.2 s after the hidden ground resets and is
 			        	// never switched back on here.
 			        	CrushTrap.this.a(new b(0.2f, new org.andengine.b.b.b.a_2() {

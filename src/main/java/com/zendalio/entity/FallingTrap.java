@@ -44,7 +44,7 @@ public abstract class FallingTrap extends PhysicsSprite{
 		
 		// Recorded in physics units from the body, so the hidden body can be snapped back to this
 		// height after each launch.
-		this.startY = this.activeGround.getPosition().b;
+		this.startY = this.activeGround.getPosition().y;
 	}
 
 	// ===========================================================
@@ -75,7 +75,7 @@ public abstract class FallingTrap extends PhysicsSprite{
 				((org.andengine.c.b_2)item).c(true);
 				// On finish the hidden ground drops back to startY and goes inactive, so only
 				// activeGround remains solid.
-				hiddenGround.setTransform(hiddenGround.getPosition().a, startY, 0);
+				hiddenGround.setTransform(hiddenGround.getPosition().x, startY, 0);
 				hiddenGround.setActive(false);
 			}
 	
@@ -89,7 +89,7 @@ public abstract class FallingTrap extends PhysicsSprite{
 		};
 		// The hidden ground is raised 0.46875 physics units (15 pixels at 32 pixels per unit)
 		// while the sprite moves.
-		hiddenGround.setTransform(hiddenGround.getPosition().a, hiddenGround.getPosition().b + 0.46875f, 0);
+		hiddenGround.setTransform(hiddenGround.getPosition().x, hiddenGround.getPosition().y + 0.46875f, 0);
 		// Two 0.1 s moves, 20 pixels out and back from x_pos; the listener fires when the second
 		// one ends.
 		a(new p(new org.andengine.c.a.l(0.1f, x_pos, x_pos+20), new org.andengine.c.a.l(0.1f, x_pos+20, x_pos, listener)));

@@ -69,7 +69,7 @@ public abstract class MovingPlatform extends org.andengine.c.e.a_2 {
 
 				// After triggering it sinks at a steady 6 units per second and never stops in this
 				// class.
-				body.setLinearVelocity(new com.badlogic.gdx.a.a_2(0.0f, -6.0f));
+				body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0.0f, -6.0f));
 			}
 		}	
 	}

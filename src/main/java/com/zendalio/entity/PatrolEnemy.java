@@ -89,8 +89,8 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 					// constructor argument.
 					speed = 6 + (new Random().nextFloat() * 2.0f);
 					
-					if (direction == 1) body.setLinearVelocity(new com.badlogic.gdx.a.a_2(0.0f, speed));
-					else if (direction == 0) body.setLinearVelocity(new com.badlogic.gdx.a.a_2(speed, 0.0f));
+					if (direction == 1) body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0.0f, speed));
+					else if (direction == 0) body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(speed, 0.0f));
 					
 					this.a(new org.andengine.b.b.c() {
 						boolean stopPending = true;
@@ -110,16 +110,16 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 										// A rider standing on the platform gets its vertical speed
 										// matched so it moves with the platform.
 										if(linkedPlatform.isStandingOn(PatrolEnemy.this)){
-											linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().a, 0);
+											linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().x, 0);
 										}
 										stopPending = false;
 									}
 									a (new org.andengine.b.b.b.b(0.02f, new org.andengine.b.b.b.a_2() {
 										@Override
 										public void a(final org.andengine.b.b.b.b modifier) {
-											body.setLinearVelocity(new com.badlogic.gdx.a.a_2(0,-speed));
+											body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0,-speed));
 											if(linkedPlatform.isStandingOn(PatrolEnemy.this)){
-												linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().a, -speed);
+												linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().x, -speed);
 											}
 										}
 									}));
@@ -127,17 +127,17 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 									patrolState = -1;
 								} else if (A() < maxPos && patrolState == -1) {
 									stopPending = true;
-									body.setLinearVelocity(new com.badlogic.gdx.a.a_2(0, speed));
+									body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0, speed));
 									patrolState = 1;
 								}
 							}else{
 								// Horizontal patrol goes from minPos to minPos plus travelDistance
 								// and back.
 								if (z() < minPos && patrolState == -1) {
-									body.setLinearVelocity(new com.badlogic.gdx.a.a_2(speed, 0));
+									body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(speed, 0));
 									patrolState = 1;
 								}else if (z() >= minPos + travelDistance && patrolState == 1) {
-									body.setLinearVelocity(new com.badlogic.gdx.a.a_2(-speed, 0));
+									body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(-speed, 0));
 									patrolState = -1;
 								}
 							}

@@ -50,7 +50,7 @@ public final class PlatformSpawner {
 					// Once a platform falls below y = -50 it is moved one spacing above the
 					// current top, so the five form an endless column.
 					if (A() < -50) {
-						body.setTransform(body.getPosition().a, lastPlatform.body.getPosition().b + PlatformSpawner.this.spacing / 32, 0);
+						body.setTransform(body.getPosition().x, lastPlatform.body.getPosition().y + PlatformSpawner.this.spacing / 32, 0);
 						// The recycled platform becomes the new top, so the next recycled one
 						// stacks above it.
 						lastPlatform = this;

@@ -1,0 +1,27 @@
+package com.zendalio.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+
+import org.junit.jupiter.api.Test;
+
+class GroundFactoryTest {
+
+	@Test
+	void boxDroppedAboveTheRowComesToRestOnIt() {
+		TestScene scene = new TestScene();
+		Body ground = GroundFactory.createGround(2, 0, 40, scene.world, scene.fixture);
+		assertEquals("ground", ground.getUserData());
+		assertEquals(BodyDef.BodyType.StaticBody, ground.getType());
+
+		org.andengine.c.b.b box = new org.andengine.c.b.b(100, 700, 32, 32, scene.vbom);
+		scene.c(box);
+		scene.world.a(new org.andengine.d.a.a.b(box, org.andengine.d.a.a.d.a(scene.world, box, BodyDef.BodyType.DynamicBody, scene.fixture)));
+		scene.run(3);
+		// Row 2 lies at 704 - 64 + 2 = 642 pixels; the box's centre rests half its height above.
+		assertEquals(642 + 16, box.A(), 1);
+	}
+
+}
