@@ -56,8 +56,8 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 		patrolState = 1;
 		aF = false;
 		minPos = pX;
-		// maxPos takes the starting y, not an x, and is the lower bound checked before a vertical
-		// patrol turns back up.
+		// maxPos takes the starting y, not an x: a vertical patrol turns back down travelDistance
+		// above it and back up below it.
 		maxPos = pY;
 		body = org.andengine.d.a.a.d.a(world, this, bodyType, fixtureDef);
 		v();
@@ -101,7 +101,7 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 						@Override
 						public void  a_(final float pSecondsElapsed) {
 							if (direction == 1) {
-								if (A() >= travelDistance && patrolState == 1) {
+								if (A() >= maxPos + travelDistance && patrolState == 1) {
 									// stopPending limits the stop to the first frame at the top;
 									// the reverse delay below is still queued every frame until
 									// patrolState changes.
