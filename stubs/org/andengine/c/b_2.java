@@ -17,7 +17,7 @@ public class b_2 implements org.andengine.b.b.c {
 	public b_2 parent;
 	private final List<org.andengine.b.b.c> handlers = new ArrayList<>();
 	protected final List<org.andengine.c.a.h> modifiers = new ArrayList<>();
-	private final List<b_2> children = new ArrayList<>();
+	public final List<b_2> children = new ArrayList<>();
 
 	public b_2(float x, float y) {
 		this.x = x;
