@@ -69,6 +69,10 @@ public class b_2 implements org.andengine.b.b.c {
 		handlers.add(handler);
 	}
 
+	public void b(org.andengine.b.b.c handler) {
+		handlers.remove(handler);
+	}
+
 	public void a(org.andengine.c.a.h modifier) {
 		modifiers.add(modifier);
 	}
@@ -83,8 +87,8 @@ public class b_2 implements org.andengine.b.b.c {
 	}
 
 	protected void a(float seconds) {
-		for (int i = 0; i < handlers.size(); i++)
-			handlers.get(i).a_(seconds);
+		for (org.andengine.b.b.c handler : handlers.toArray(new org.andengine.b.b.c[0]))
+			handler.a_(seconds);
 		for (int i = 0; i < modifiers.size(); i++)
 			if (modifiers.get(i).tick(this, seconds) >= 0) modifiers.remove(i--);
 		for (int i = 0; i < children.size(); i++)

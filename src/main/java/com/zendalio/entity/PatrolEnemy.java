@@ -117,6 +117,7 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 									a (new org.andengine.b.b.b.b(0.02f, new org.andengine.b.b.b.a_2() {
 										@Override
 										public void a(final org.andengine.b.b.b.b modifier) {
+											b(modifier);
 											body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0,-speed));
 											if(linkedPlatform.isStandingOn(PatrolEnemy.this)){
 												linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().x, -speed);

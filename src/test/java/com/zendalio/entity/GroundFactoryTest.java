@@ -24,4 +24,16 @@ class GroundFactoryTest {
 		assertEquals(642 + 16, box.A(), 1);
 	}
 
+	@Test
+	void segmentStartingMidLevelSpansItsSizeFromItsColumn() {
+		TestScene scene = new TestScene();
+		GroundFactory.createGround(10, 20, 5, scene.world, scene.fixture);
+		org.andengine.c.b.b box = new org.andengine.c.b.b(770, 450, 32, 32, scene.vbom);
+		scene.c(box);
+		scene.world.a(new org.andengine.d.a.a.b(box, org.andengine.d.a.a.d.a(scene.world, box, BodyDef.BodyType.DynamicBody, scene.fixture)));
+		scene.run(1.5f);
+		// Columns 20 to 25 run from 640 to 800 pixels, at 704 - 320 + 2 = 386.
+		assertEquals(386 + 16, box.A(), 1);
+	}
+
 }
