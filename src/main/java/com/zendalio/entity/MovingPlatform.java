@@ -21,7 +21,7 @@ public abstract class MovingPlatform extends org.andengine.c.e.a_2 {
 	public boolean moving;
 	private org.andengine.b.a.a_2 target;
 	private BodyDef.BodyType bodyType;
-	private Rider parent;
+	private Rider rider;
 	private float startX;
 	private float startY;
 	private float size;
@@ -30,7 +30,7 @@ public abstract class MovingPlatform extends org.andengine.c.e.a_2 {
 	// Constructors
 	// ===========================================================
 
-	public MovingPlatform(float pX, float pY, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e world, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 target, Rider parent) {
+	public MovingPlatform(float pX, float pY, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e world, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 target, Rider rider) {
 		super(pX, pY, textureRegion, vertexBufferObjectManager);
 		mode = 1;
 		this.target = target;
@@ -45,7 +45,7 @@ public abstract class MovingPlatform extends org.andengine.c.e.a_2 {
 		v();
 		world.a(new b(this, body));
 		body.setUserData("ground");
-		this.parent = parent;
+		this.rider = rider;
 		size = 32.0f;
 	}
 

@@ -29,13 +29,13 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 	private int difficulty = -1;
 	private float minPos;
 	private float maxPos;
-	private Rider linkedPlatform;
+	private Rider rider;
 
 	// ===========================================================
 	// Constructors
 	// ===========================================================
 
-	public PatrolEnemy(float pX, float pY, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e world, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 target, int direction, Rider linkedPlatform, float speed, int diff) {
+	public PatrolEnemy(float pX, float pY, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e world, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 target, int direction, Rider rider, float speed, int diff) {
 		super(pX, pY, textureRegion, vertexBufferObjectManager);
 		this.direction = direction;
 		this.target = target;
@@ -63,7 +63,7 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 		v();
 		world.a(new b(this, body));
 		body.setUserData("ground");
-		this.linkedPlatform = linkedPlatform;
+		this.rider = rider;
 		// travelDistance is in pixels, 32 per unit of speed; e.g. speed 5 gives 160.
 		this.travelDistance = 32*speed;
 	}
@@ -109,8 +109,8 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 										body.setLinearVelocity(0, 0);
 										// A rider standing on the platform gets its vertical speed
 										// matched so it moves with the platform.
-										if(linkedPlatform.isStandingOn(PatrolEnemy.this)){
-											linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().x, 0);
+										if(rider.isStandingOn(PatrolEnemy.this)){
+											rider.body.setLinearVelocity(rider.body.getLinearVelocity().x, 0);
 										}
 										stopPending = false;
 									}
@@ -119,8 +119,8 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 										public void a(final org.andengine.b.b.b.b modifier) {
 											b(modifier);
 											body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0,-speed));
-											if(linkedPlatform.isStandingOn(PatrolEnemy.this)){
-												linkedPlatform.body.setLinearVelocity(linkedPlatform.body.getLinearVelocity().x, -speed);
+											if(rider.isStandingOn(PatrolEnemy.this)){
+												rider.body.setLinearVelocity(rider.body.getLinearVelocity().x, -speed);
 											}
 										}
 									}));

@@ -22,7 +22,7 @@ public abstract class Pendulum extends org.andengine.c.e.a_2 {
 	public boolean active;
 	private org.andengine.b.a.a_2 target;
 	private BodyDef.BodyType bodyType;
-	private Rider parent;
+	private Rider rider;
 	private float angle;
 	float width = 200.0f;
 	float height = 130.0f;
@@ -34,7 +34,7 @@ public abstract class Pendulum extends org.andengine.c.e.a_2 {
 	// Constructors
 	// ===========================================================
 
-	public Pendulum (float pX, float pY, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e world, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 target, Rider parent, int diff) {
+	public Pendulum (float pX, float pY, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e world, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 target, Rider rider, int diff) {
 		super(pX, pY, textureRegion, vertexBufferObjectManager);
 		this.target = target;
 		this.bodyType = bodyType;
@@ -81,7 +81,7 @@ public abstract class Pendulum extends org.andengine.c.e.a_2 {
 		jointDef.upperAngle = (float)Math.toRadians(30);
 		world.a(jointDef);
 		
-		this.parent = parent;
+		this.rider = rider;
 		angle = 0;
 		// The sprite is shifted by half of height, 65 pixels, after the joint is made.
 		b(z()-height/2);
