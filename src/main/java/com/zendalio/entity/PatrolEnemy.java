@@ -27,8 +27,8 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 	private org.andengine.b.a.a_2 target;
 	private BodyDef.BodyType bodyType;
 	private int difficulty = -1;
-	private float minPos;
-	private float maxPos;
+	private float startX;
+	private float startY;
 	private Rider rider;
 
 	// ===========================================================
@@ -55,10 +55,10 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 		moving = false;
 		patrolState = 1;
 		aF = false;
-		minPos = pX;
-		// maxPos takes the starting y, not an x: a vertical patrol turns back down travelDistance
+		startX = pX;
+		// startY is the starting y: a vertical patrol turns back down travelDistance
 		// above it and back up below it.
-		maxPos = pY;
+		startY = pY;
 		body = org.andengine.d.a.a.d.a(world, this, bodyType, fixtureDef);
 		v();
 		world.a(new b(this, body));
@@ -101,7 +101,7 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 						@Override
 						public void  a_(final float pSecondsElapsed) {
 							if (direction == 1) {
-								if (A() >= maxPos + travelDistance && patrolState == 1) {
+								if (A() >= startY + travelDistance && patrolState == 1) {
 									// stopPending limits the stop to the first frame at the top;
 									// the reverse delay below is still queued every frame until
 									// patrolState changes.
@@ -126,18 +126,18 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 									}));
 									
 									patrolState = -1;
-								} else if (A() < maxPos && patrolState == -1) {
+								} else if (A() < startY && patrolState == -1) {
 									stopPending = true;
 									body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0, speed));
 									patrolState = 1;
 								}
 							}else{
-								// Horizontal patrol goes from minPos to minPos plus travelDistance
+								// Horizontal patrol goes from startX to startX plus travelDistance
 								// and back.
-								if (z() < minPos && patrolState == -1) {
+								if (z() < startX && patrolState == -1) {
 									body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(speed, 0));
 									patrolState = 1;
-								}else if (z() >= minPos + travelDistance && patrolState == 1) {
+								}else if (z() >= startX + travelDistance && patrolState == 1) {
 									body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(-speed, 0));
 									patrolState = -1;
 								}
