@@ -96,7 +96,7 @@ public abstract class CrushTrap extends PhysicsSprite {
 			        	CrushTrap.this.a(new b(0.2f, new org.andengine.b.b.b.a_2() {
 							@Override
 							public final void a(
-									final b modifier) {
+									final b timer) {
 								activeGround.setActive(false);
 							}
 						}));

@@ -66,7 +66,7 @@ public abstract class FallingTrap extends PhysicsSprite{
 	{
 		// The rest height in pixels (startY at 32 pixels per unit), so the hop always returns there
 		// even if launch is called mid-animation.
-		float x_pos = startY * 32;
+		float restY = startY * 32;
 		this.hiddenGround.setActive(true);
 		
 		org.andengine.c.a.h.a_2 listener  = new org.andengine.c.a.h.a_2() {
@@ -90,9 +90,9 @@ public abstract class FallingTrap extends PhysicsSprite{
 		// The hidden ground is raised 0.46875 physics units (15 pixels at 32 pixels per unit) above
 		// startY while the sprite moves.
 		hiddenGround.setTransform(hiddenGround.getPosition().x, startY + 0.46875f, 0);
-		// Two 0.1 s moves, 20 pixels out and back from x_pos; the listener fires when the second
+		// Two 0.1 s moves, 20 pixels out and back from restY; the listener fires when the second
 		// one ends.
-		a(new p(new org.andengine.c.a.l(0.1f, x_pos, x_pos+20), new org.andengine.c.a.l(0.1f, x_pos+20, x_pos, listener)));
+		a(new p(new org.andengine.c.a.l(0.1f, restY, restY+20), new org.andengine.c.a.l(0.1f, restY+20, restY, listener)));
 	}
 
 	public abstract void onUpdate();

@@ -116,8 +116,8 @@ public abstract class PatrolEnemy extends org.andengine.c.e.a_2 {
 									}
 									a (new org.andengine.b.b.b.b(0.02f, new org.andengine.b.b.b.a_2() {
 										@Override
-										public void a(final org.andengine.b.b.b.b modifier) {
-											b(modifier);
+										public void a(final org.andengine.b.b.b.b timer) {
+											b(timer);
 											body.setLinearVelocity(new com.badlogic.gdx.math.Vector2(0,-speed));
 											if(rider.isStandingOn(PatrolEnemy.this)){
 												rider.body.setLinearVelocity(rider.body.getLinearVelocity().x, -speed);

@@ -69,12 +69,12 @@ public abstract class Pendulum extends org.andengine.c.e.a_2 {
 		
 		// The anchor body is static and built from the ball, so the joint pivots on the sprite's
 		// centre.
-		Body b2 = org.andengine.d.a.a.d.a(world, ball, BodyDef.BodyType.StaticBody, org.andengine.d.a.a.d.a(0.0f));
+		Body anchorBody = org.andengine.d.a.a.d.a(world, ball, BodyDef.BodyType.StaticBody, org.andengine.d.a.a.d.a(0.0f));
 		v();
 		body.setUserData("ground");
 		
 		RevoluteJointDef jointDef = new RevoluteJointDef();
-		jointDef.initialize(b2, body, b2.getWorldCenter());
+		jointDef.initialize(anchorBody, body, anchorBody.getWorldCenter());
 		jointDef.enableLimit = true;
 		// Swing is limited to 30 degrees either side of the starting angle.
 		jointDef.lowerAngle = (float)Math.toRadians(-30);

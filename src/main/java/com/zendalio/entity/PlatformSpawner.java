@@ -43,7 +43,7 @@ public final class PlatformSpawner {
 		difficulty = diff;
 		for (int i = 0; i < this.count; i++) {
 			// Each platform is centred horizontally in zone.
-			MovingPlatform temp = new MovingPlatform(zone.a + (zone.c / 2), this.spacing * i + 50, textureRegion, vertexBufferObjectManager, world, BodyDef.BodyType.KinematicBody, fixtureDef, target, rider) {
+			MovingPlatform platform = new MovingPlatform(zone.a + (zone.c / 2), this.spacing * i + 50, textureRegion, vertexBufferObjectManager, world, BodyDef.BodyType.KinematicBody, fixtureDef, target, rider) {
 				@Override
 				protected final void a(float secondsElapsed) {
 					super.a(secondsElapsed);
@@ -57,14 +57,14 @@ public final class PlatformSpawner {
 					}
 				}
 			};
-			platforms[i] = temp;
+			platforms[i] = platform;
 			if (difficulty > 0){
 				if(ResourcesManager.getInstance().gameState.alternateSkin)
-					temp.aM = 3;
+					platform.aM = 3;
 				else if(difficulty%10 == 0)
-					temp.aM = 4;
+					platform.aM = 4;
 				else
-					temp.aM = difficulty / 20;
+					platform.aM = difficulty / 20;
 			}
 		}
 
